@@ -23,7 +23,7 @@ public class StartVideoActivity extends Activity{
         Log.e("11111", "111111111111 turn PlayVideoView ok");
 
         // Order matters: index 1 picks start_fight and index 2 picks end_fight.
-        String[] videoPaths = {"android.resource://com.albetec.threekingdomstactics/" + R.raw.start_fight, "android.resource://com.albetec.threekingdomstactics/" + R.raw.end_fight};        
+        String[] videoPaths = {"android.resource://" + getPackageName() + "/" + R.raw.start_fight, "android.resource://" + getPackageName() + "/" + R.raw.end_fight};        
         
         m_videoView = (VideoView)this.findViewById(R.id.videoView1);
         // Any index outside 1..2 throws ArrayIndexOutOfBoundsException.
