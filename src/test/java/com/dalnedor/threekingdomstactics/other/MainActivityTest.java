@@ -20,6 +20,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubs.CollectDataServer;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest
 {
@@ -64,7 +66,7 @@ public class MainActivityTest
 
     private static String lastLog(String p_tag)
     {
-        java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(p_tag);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(p_tag);
         return logs.get(logs.size() - 1).msg;
     }
 }
