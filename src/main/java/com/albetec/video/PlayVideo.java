@@ -88,7 +88,7 @@ public class PlayVideo
     /**
      * 获取当前网络类型.
      * 
-     * @return "disconnect"：没有网络，"wifi"：WIFI网络，否则为移动网络的APN名称
+     * @return "disconnect"：没有网络，"wifi"：WIFI网络，否则为移动网络的APN名称（没有APN名称时为"mobile"）
      */
     public static String getAPNType()
     {
@@ -104,8 +104,9 @@ public class PlayVideo
         // Connection types other than mobile or Wi-Fi still return "disconnect".
         if (nType == ConnectivityManager.TYPE_MOBILE)
         {
-            // For mobile, the lowercased extra info is the APN name.
-            netType = networkInfo.getExtraInfo().toLowerCase();
+            // For mobile, the lowercased extra info is the APN name, or "mobile" when there is none.
+            String extraInfo = networkInfo.getExtraInfo();
+            netType = extraInfo == null ? "mobile" : extraInfo.toLowerCase();
         }
         else if (nType == ConnectivityManager.TYPE_WIFI)
         {

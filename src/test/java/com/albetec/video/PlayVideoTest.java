@@ -99,6 +99,9 @@ public class PlayVideoTest
         shadowOf(connectivityManager).setActiveNetworkInfo(mobile);
         assertEquals("cmnet", PlayVideo.getAPNType());
 
+        shadowOf(connectivityManager).setActiveNetworkInfo(network(ConnectivityManager.TYPE_MOBILE));
+        assertEquals("mobile", PlayVideo.getAPNType());
+
         shadowOf(connectivityManager).setActiveNetworkInfo(network(ConnectivityManager.TYPE_ETHERNET));
         assertEquals("disconnect", PlayVideo.getAPNType());
     }
