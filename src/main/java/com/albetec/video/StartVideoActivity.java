@@ -25,10 +25,10 @@ public class StartVideoActivity extends Activity{
         // Order matters: index 1 picks start_fight and index 2 picks end_fight.
         String[] videoPaths = {"android.resource://" + getPackageName() + "/" + R.raw.start_fight, "android.resource://" + getPackageName() + "/" + R.raw.end_fight};        
         
-        m_videoView = (VideoView)this.findViewById(R.id.videoView1);
+        m_videoView = this.findViewById(R.id.videoView1);
         // Any index outside 1..2 throws ArrayIndexOutOfBoundsException.
         m_videoView.setVideoPath(videoPaths[(PlayVideo.getIndexVideo()-1)]);
-        m_mediaController = new MediaController(StartVideoActivity.this, false);
+        m_mediaController = new MediaController(this, false);
         // The controller is attached but hidden, so playback shows no controls.
         m_mediaController.setVisibility(View.GONE);
         m_videoView.setMediaController(m_mediaController);
